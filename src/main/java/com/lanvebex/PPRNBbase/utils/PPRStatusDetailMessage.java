@@ -97,13 +97,12 @@ public class PPRStatusDetailMessage {
     }
 
     /**
-     * Resolves the message classes reflectively; on failure the handles stay unset.
+     * Resolves the message classes reflectively; on failure an IllegalStateException is thrown.
      */
     public PPRStatusDetailMessage() {
     	// Lookups are stored in static fields shared by every instance, so only the first
-    	// successful construction resolves them. Any failure is swallowed and leaves the remaining
-    	// handles null; later push, set and display calls then fail inside their own catch blocks,
-    	// and the message is silently dropped.
+    	// successful construction resolves them. A failure is thrown on, so that no instance is
+    	// left with null handles that would silently drop its messages.
     	try {
 			Class msgClass = Class.forName("com.lanvebex.pprnblcabase.utils.Message");
 			
@@ -116,7 +115,7 @@ public class PPRStatusDetailMessage {
 			}
 			// _stackClass must be resolved before _dspCtor, because the ENOVDispMessage
 			// constructor is looked up with it as its second parameter type.
-			if (_stackClass == null) {
+			if (_stackPush == null) {
 				_stackClass = Class.forName("com.lanvebex.pprnblcabase.utils.MessageStack");
 				_stackPush = _stackClass.getDeclaredMethod("push", 
 						new Class[] { msgClass });
@@ -126,6 +125,7 @@ public class PPRStatusDetailMessage {
 				_dspCtor = dspMsgClass.getConstructor(new Class[] { msgClass, _stackClass });				
 			}
 		} catch (Exception e) {
+			throw new IllegalStateException("Message classes could not be resolved", e);
 		}
     }
 
