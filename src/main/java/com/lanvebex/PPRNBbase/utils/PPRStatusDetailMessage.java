@@ -23,7 +23,6 @@ public class PPRStatusDetailMessage {
  	protected static Class       _stackClass = null; 
 	protected static Method      _stackPush = null;
  	 	
-	static Class stringClass;
     
     /**
      * To convert String[] into Vector argument
@@ -108,10 +107,7 @@ public class PPRStatusDetailMessage {
 			
 			if (_msgCtor == null) {				
 				// The parameter types must match the Message constructor exactly: (String, int).
-				// classForName throws NoClassDefFoundError, which is an Error, so the catch
-				// (Exception) below does not catch it.
-				_msgCtor = msgClass.getConstructor(new Class[] { (stringClass==null 
-						? (stringClass=classForName("java.lang.String")):stringClass), Integer.TYPE } );				
+				_msgCtor = msgClass.getConstructor(new Class[] { String.class, Integer.TYPE } );
 			}
 			// _stackClass must be resolved before _dspCtor, because the ENOVDispMessage
 			// constructor is looked up with it as its second parameter type.
@@ -290,12 +286,4 @@ public class PPRStatusDetailMessage {
         // The result of getDisplayableMessage may be null and is passed on without a check.
         CATMessageServices.displayMessage(dlg,getDisplayableMessage());
     }
-    
-	static Class classForName(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
 }
